@@ -61,8 +61,8 @@ public class JocDemoApplet extends Applet {
         byte[] b = new byte[1024];
         int n = 0;
 
-        // Copying stops once the stream reports no available bytes or a read returns nothing.
-        while (is.available() > n) {
+        // Copying stops once a read returns nothing.
+        while (true) {
 
             final int read = is.read(b);
 
