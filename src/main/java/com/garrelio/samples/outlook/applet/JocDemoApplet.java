@@ -59,7 +59,6 @@ public class JocDemoApplet extends Applet {
     private void copy(InputStream is, OutputStream os) throws IOException {
 
         byte[] b = new byte[1024];
-        int n = 0;
 
         // Copying stops once a read returns nothing.
         while (true) {
